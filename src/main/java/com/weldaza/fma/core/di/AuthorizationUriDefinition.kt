@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin single definition providing the authorization redirect URI.
  */
-private object AuthorizationUriDefinition : Function2<Scope, ParametersHolder, Uri> {
+internal object AuthorizationUriDefinition : Function2<Scope, ParametersHolder, Uri> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 /**
  * Koin single definition building the link shortener Retrofit service.
  */
-private object LinkShortenerServiceDefinition : Function2<Scope, ParametersHolder, LinkShortenerApi> {
+internal object LinkShortenerServiceDefinition : Function2<Scope, ParametersHolder, LinkShortenerApi> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

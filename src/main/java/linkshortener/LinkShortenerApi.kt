@@ -1,0 +1,3 @@
+package linkshortener
+
+interface LinkShortenerApi
